@@ -388,8 +388,7 @@ public final class ShareActivity extends BaseActivity implements View.OnClickLis
 		if (btn_getcode == v) {
 			Intent intent = new Intent(myActivity, EncodeActivity.class);
 			String type = "TEXT_TYPE";
-			// Only one radio is checked at a time, so at most one branch fills ENCODE_DATA. The
-			// text branch keeps whatever type_des was set before.
+			// Only one radio is checked at a time, so at most one branch fills ENCODE_DATA.
 			if (rad_website.isChecked()) {
 				if (AACom.isEditEmpty(et_website)) {
 					AAShowDialog.showAlert(myActivity, "请填写网址");
@@ -406,6 +405,7 @@ public final class ShareActivity extends BaseActivity implements View.OnClickLis
 				}
 				intent.putExtra("ENCODE_DATA",
 						AACom.getStrFrEdit(et_txt));
+				type_des = "文本";
 			}
 			if (rad_contact.isChecked()) {
 				if (AACom.isEditEmpty(et_tel)) {
