@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's manager: online config answers later on the main thread from the system property onlineconfig.<key>.
+// Stand-in for the ad SDK's manager; online config is the system property onlineconfig.<key>.
 package ijk.mno.xyz;
 
 import android.content.Context;

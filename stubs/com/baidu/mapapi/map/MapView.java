@@ -1,4 +1,4 @@
-// Stand-in for Baidu's map renderer: a plain world map, longitude -180 to 180 across, latitude 90 to -90 down.
+// Stand-in for Baidu's map renderer: a plain world map.
 package com.baidu.mapapi.map;
 
 import android.content.Context;

@@ -3,14 +3,12 @@ package ijk.mno.xyz.br;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.TextView;
 
 public class AdView extends TextView {
 	public AdView(Context context, AdSize adSize) {
 		super(context);
 		setText("广告");
-		setGravity(Gravity.CENTER);
 		setTextColor(Color.BLACK);
 		setBackgroundColor(Color.rgb(255, 200, 80));
 	}

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-/** Shows the square cut from the middle of the picture at "path", at a logo's size, over its "确定" button. */
 public class CutPicActivity extends BaseActivity {
 	public static Bitmap bitmap;
 

@@ -65,7 +65,6 @@ public class EncodeActivity extends BaseActivity {
 		}
 	}
 
-	/** The contact's non-empty fields as one MECARD, its special characters escaped. */
 	private String getMecard(Bundle bundle) {
 		String[][] fields = { { "N", "name" }, { "TEL", Contents.PHONE_KEYS[0] },
 				{ "EMAIL", Contents.EMAIL_KEYS[0] }, { "ORG", "company" }, { "ADR", "postal" },

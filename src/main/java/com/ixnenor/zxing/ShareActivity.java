@@ -62,6 +62,7 @@ public final class ShareActivity extends BaseActivity implements View.OnClickLis
 	public static final int Update_Tx = 19;
 	Runnable myRunnable;
 	private String share_URL;
+	private ShareUrlSearch mShareUrlSearch;
 	GpsData choicedGpsData;
 	Handler myHandler;
 	
@@ -321,7 +322,7 @@ public final class ShareActivity extends BaseActivity implements View.OnClickLis
 		et_wifi_name = AAViewCom.getEt(myActivity, R.id.et_wifi_name);
 		et_wifi_pw = AAViewCom.getEt(myActivity, R.id.et_wifi_pw);
 		// Visible-password input shows the WIFI password as typed.
-		et_wifi_pw.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+		et_wifi_pw.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 		btn_getcode = AAViewCom.getBtn(myActivity, R.id.btn_getcode);
 
 		rad_website = AAViewCom.getRadioButton(myActivity,
@@ -547,6 +548,14 @@ public final class ShareActivity extends BaseActivity implements View.OnClickLis
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mShareUrlSearch!=null) {
+			mShareUrlSearch.destroy();
+		}
+	}
+
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		if (resultCode == RESULT_OK) {
@@ -555,6 +564,10 @@ public final class ShareActivity extends BaseActivity implements View.OnClickLis
 				tv_loc_show.setText(choicedGpsData.Addr);
 				// Clears the URL of the previous point so it is never encoded for the new one. The
 				// request starts right away so the URL may be ready before the button is tapped.
+				if (mShareUrlSearch!=null) {
+					mShareUrlSearch.destroy();
+				}
+				mShareUrlSearch=ShareUrlSearch.newInstance();
 				share_URL=null;
 				requestShareURL();
 			}
@@ -620,8 +633,6 @@ public final class ShareActivity extends BaseActivity implements View.OnClickLis
 	 * page is shared instead.
 	 */
 	private void requestShareURL(){
-		ShareUrlSearch mShareUrlSearch=ShareUrlSearch.newInstance();
-		
 		mShareUrlSearch.setOnGetShareUrlResultListener(share_listener);
 		if (choicedGpsData.uid==null) {
 			

@@ -1,4 +1,4 @@
-// Stand-in for Baidu's share-URL server: the URL is computed from the request and answered later on the main thread.
+// Stand-in for Baidu's share-URL server: it answers later with a URL made from the request.
 package com.baidu.mapapi.search.share;
 
 import android.net.Uri;
@@ -25,10 +25,17 @@ public class ShareUrlSearch {
 		return answer(true, "https://map.baidu.com/?poi=" + Uri.encode(option.uid));
 	}
 
+	public void destroy() {
+		listener = null;
+	}
+
 	private boolean answer(final boolean poi, final String url) {
 		return new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
+				if (listener == null) {
+					return;
+				}
 				if (poi) {
 					listener.onGetPoiDetailShareUrlResult(new ShareUrlResult(url));
 				} else {

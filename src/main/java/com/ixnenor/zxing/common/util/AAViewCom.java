@@ -13,18 +13,18 @@ public class AAViewCom {
 	}
 
 	public static Button getBtn(Activity activity, int id) {
-		return (Button) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	public static EditText getEt(Activity activity, int id) {
-		return (EditText) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	public static RadioButton getRadioButton(Activity activity, int id) {
-		return (RadioButton) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	public static TextView getTv(Activity activity, int id) {
-		return (TextView) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 }
