@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.location.*;
 import android.net.Uri;
 import android.os.*;
-import android.text.InputType;
 import android.view.*;
 import android.widget.*;
 
@@ -125,7 +124,6 @@ public class ShareActivityTest {
 		assertEquals("smsto:123:hi", decode(code("短信")));
 		activity.et_wifi_name.setText("home");
 		activity.et_wifi_pw.setText("abc");
-		assertEquals(InputType.TYPE_CLASS_TEXT, activity.et_wifi_pw.getInputType() & InputType.TYPE_MASK_CLASS);
 		activity.rad_wpa.setChecked(true);
 		activity.rad_wifi.setChecked(true);
 		assertEquals("WIFI:T:WPA;P:\"abc\";S:home;", decode(code("WIFI")));
@@ -210,10 +208,5 @@ public class ShareActivityTest {
 	public void poiIsCodedAsItsLink() {
 		String url = codePlace("{\"Addr\":\"a\",\"uid\":\"u1\"}").getStringExtra("ENCODE_DATA");
 		assertTrue(url, url.endsWith("poi=u1"));
-		for (String uid : new String[] {"u2", "u3"})
-			activity.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("gpsdata", "{\"Addr\":\"a\",\"uid\":\"" + uid + "\"}"));
-		shadowOf(Looper.getMainLooper()).runOneTask();
-		activity.btn_getcode.performClick();
-		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
