@@ -97,11 +97,10 @@ public final class ShareActivity extends BaseActivity implements View.OnClickLis
 				}
 				type_des="地理位置";
 				Intent intent = new Intent(myActivity, EncodeActivity.class);
-				String type = "TEXT_TYPE";
 				
 				intent.putExtra("type_des", type_des);
 				intent.putExtra("ENCODE_DATA", share_URL);
-				intent.putExtra("ENCODE_TYPE", type);
+				intent.putExtra("ENCODE_TYPE", "TEXT_TYPE");
 				intent.putExtra("ENCODE_FORMAT", BarcodeFormat.QR_CODE.toString());
 				startActivity(intent);
 				return false;
@@ -273,7 +272,7 @@ public final class ShareActivity extends BaseActivity implements View.OnClickLis
 		try {
 
 			AdView adView = new AdView(myActivity, AdSize.FIT_SCREEN);
-			adLayout = (LinearLayout) myActivity
+			adLayout = myActivity
 					.findViewById(R.id.adLayout);
 			adLayout.addView(adView);
 			// The banner becomes visible only when both stored flags are true. Otherwise it is
